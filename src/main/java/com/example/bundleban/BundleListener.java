@@ -1,0 +1,76 @@
+package com.example.bundleban;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.entity.HumanEntity;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.ClickType;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+
+public final class BundleListener implements Listener {
+
+    private final BundleBanPlugin plugin;
+
+    public BundleListener(BundleBanPlugin plugin) {
+        this.plugin = plugin;
+    }
+
+    /**
+     * Events that are already cancelled are skipped.
+     */
+    @EventHandler(ignoreCancelled = true)
+    public void onInventoryClick(InventoryClickEvent event) {
+        ItemStack cursor = event.getCursor();
+        ItemStack current = event.getCurrentItem();
+
+        Material blocked = resolveBlockedTransfer(cursor, current);
+
+        /*
+         * A number-key click pairs the chosen hotbar item with the clicked slot,
+         * so that pair is checked too.
+         */
+        if (blocked == null && event.getClick() == ClickType.NUMBER_KEY) {
+            HumanEntity clicker = event.getWhoClicked();
+            Inventory bottom = clicker.getInventory();
+            ItemStack hotbarItem = bottom.getItem(event.getHotbarButton());
+            blocked = resolveBlockedTransfer(hotbarItem, current);
+        }
+
+        if (blocked != null) {
+            event.setCancelled(true);
+            HumanEntity clicker = event.getWhoClicked();
+            clicker.sendMessage(ChatColor.translateAlternateColorCodes(
+                '&',
+                plugin.getDenyMessage(blocked)
+            ));
+        }
+    }
+
+    /**
+     * Returns the banned material when exactly one of the two stacks is a bundle and the other's
+     * type is banned; otherwise null.
+     */
+    private Material resolveBlockedTransfer(ItemStack first, ItemStack second) {
+        if (isEmpty(first) || isEmpty(second)) {
+            return null;
+        }
+
+        boolean aIsBundle = first.getType() == Material.BUNDLE;
+        boolean bIsBundle = second.getType() == Material.BUNDLE;
+
+        // Two bundles or two non-bundles are never a bundle insertion.
+        if (aIsBundle == bIsBundle) {
+            return null;
+        }
+
+        Material otherType = aIsBundle ? second.getType() : first.getType();
+        return plugin.isBanned(otherType) ? otherType : null;
+    }
+
+    private boolean isEmpty(ItemStack stack) {
+        return stack == null || stack.getType() == Material.AIR;
+    }
+}
