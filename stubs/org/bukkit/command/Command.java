@@ -1,0 +1,10 @@
+// Bukkit API stand-in.
+package org.bukkit.command;
+
+import lombok.Data;
+
+@Data
+public class Command {
+    private CommandExecutor executor;
+    private TabCompleter tabCompleter;
+}
