@@ -2,12 +2,10 @@ package com.example.bundleban;
 
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
-import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.ClickType;
 import org.bukkit.event.inventory.InventoryClickEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 
 public final class BundleListener implements Listener {
@@ -33,16 +31,13 @@ public final class BundleListener implements Listener {
          * so that pair is checked too.
          */
         if (blocked == null && event.getClick() == ClickType.NUMBER_KEY) {
-            HumanEntity clicker = event.getWhoClicked();
-            Inventory bottom = clicker.getInventory();
-            ItemStack hotbarItem = bottom.getItem(event.getHotbarButton());
+            ItemStack hotbarItem = event.getWhoClicked().getInventory().getItem(event.getHotbarButton());
             blocked = resolveBlockedTransfer(hotbarItem, current);
         }
 
         if (blocked != null) {
             event.setCancelled(true);
-            HumanEntity clicker = event.getWhoClicked();
-            clicker.sendMessage(ChatColor.translateAlternateColorCodes(
+            event.getWhoClicked().sendMessage(ChatColor.translateAlternateColorCodes(
                 '&',
                 plugin.getDenyMessage(blocked)
             ));
