@@ -53,15 +53,15 @@ public final class BundleListener implements Listener {
             return null;
         }
 
-        boolean aIsBundle = first.getType() == Material.BUNDLE;
-        boolean bIsBundle = second.getType() == Material.BUNDLE;
+        boolean firstIsBundle = first.getType() == Material.BUNDLE;
+        boolean secondIsBundle = second.getType() == Material.BUNDLE;
 
         // Two bundles or two non-bundles are never a bundle insertion.
-        if (aIsBundle == bIsBundle) {
+        if (firstIsBundle == secondIsBundle) {
             return null;
         }
 
-        Material otherType = aIsBundle ? second.getType() : first.getType();
+        Material otherType = firstIsBundle ? second.getType() : first.getType();
         return plugin.isBanned(otherType) ? otherType : null;
     }
 
